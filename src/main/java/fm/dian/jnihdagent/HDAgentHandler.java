@@ -1,0 +1,5 @@
+package fm.dian.jnihdagent;
+
+public interface HDAgentHandler {
+    void handle(byte[] pid);
+}

@@ -1,0 +1,5 @@
+package fm.dian.jnihdagent;
+
+public interface HDAgentOnAudio {
+    void onAudio(byte[] data);
+}

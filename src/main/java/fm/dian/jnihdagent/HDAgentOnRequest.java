@@ -1,0 +1,5 @@
+package fm.dian.jnihdagent;
+
+public interface HDAgentOnRequest {
+    void onRequest(long requestID, byte[] id);
+}

@@ -1,0 +1,5 @@
+package fm.dian.jnihdagent;
+
+public interface HDAgentOnVideo {
+    void onVideo(byte[] data);
+}
